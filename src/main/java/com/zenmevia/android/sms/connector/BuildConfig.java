@@ -1,0 +1,5 @@
+package com.zenmevia.android.sms.connector;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,14 @@
+package com.zenmevia.api.domain.user;
+
+import com.zenmevia.api.domain.Response;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * No elements of its own; only Response's content is exchanged.
+ */
+@XmlRootElement(name = "userDeactivateSubscriptionResponse", namespace = "")
+@XmlType(name = "userDeactivateSubscriptionResponse", namespace = "")
+public class UserDeactivateSubscriptionResponse extends Response {
+}
