@@ -4,6 +4,8 @@
  * host's intent, enters enable, number and password there, then asks the connector for info,
  * bootstrap, update, send and update again, and prints each answer. See README for how to run it.
  */
+package host;
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;

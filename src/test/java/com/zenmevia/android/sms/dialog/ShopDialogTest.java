@@ -1,0 +1,126 @@
+package com.zenmevia.android.sms.dialog;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.Preference;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RadioGroup;
+
+import com.zenmevia.android.sms.TestSupport;
+import com.zenmevia.android.sms.activity.BrowserActivity;
+import com.zenmevia.android.sms.connector.App;
+import com.zenmevia.android.sms.connector.PreferencesActivity;
+import com.zenmevia.android.sms.connector.R;
+import com.zenmevia.android.sms.i18n.ConfigProducts;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A purchase from the buy credit dialog (J7), paid by the test's own call to the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopDialogTest {
+
+	private ApiServer server;
+	private Activity activity;
+	private BuyCreditDialog buyCredit;
+
+	@Before
+	public void setUp() throws Exception {
+		server = TestSupport.startServer();
+		TestSupport.newProcess("at");
+		App.getAppPreferences().setMsisdn("+436641234567");
+		App.getAppPreferences().setPassword("secret");
+		activity = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	/** The preferences' buy credit entry, then recharge with the first amount: two payment methods are offered. */
+	private ShopDialog openShop() throws InterruptedException {
+		Preference entry = ((PreferencesActivity) activity).findPreference("buy_credit");
+		entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyCreditDialog
+				&& ShadowDialog.getLatestDialog().isShowing());
+		buyCredit = (BuyCreditDialog) ShadowDialog.getLatestDialog();
+		buyCredit.findViewById(R.id.recharge).performClick();
+		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopDialog
+				&& ShadowDialog.getLatestDialog().isShowing());
+		ShopDialog shop = (ShopDialog) ShadowDialog.getLatestDialog();
+		assertEquals(2, ((RadioGroup) shop.findViewById(R.id.payment_methods)).getChildCount());
+		return shop;
+	}
+
+	@Test
+	public void nonInteractivePaymentAsksThenPollsUntilPaid() throws Exception {
+		ShopDialog shop = openShop();
+		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
+		methods.check(methods.getChildAt(1).getId());
+		shop.findViewById(R.id.start).performClick();
+
+		AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Buy for €5.00?", shadowOf(question).getMessage());
+		question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < 1000 && server.lastTransactionId() == 0; i++) {
+			Thread.sleep(10);
+		}
+		server.markPaid(1);
+
+		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
+	}
+
+	@Test
+	public void interactivePaymentOpensBrowserAndChecksWhenItFinishes() throws Exception {
+		openShop().findViewById(R.id.start).performClick();
+		TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Intent browserIntent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(BrowserActivity.class.getName(), browserIntent.getComponent().getClassName());
+		assertEquals("http://localhost:8187/pay?transaction=1&locale=en", browserIntent.getDataString());
+		server.markPaid(1);
+
+		// backed out: no check
+		Robolectric.buildActivity(BrowserActivity.class, browserIntent).setup().get().onBackPressed();
+		TestSupport.waitFor(() -> true);
+		assertNull(ShadowToast.getTextOfLatestToast());
+
+		// the page finished: checked, and paid
+		ActivityController<BrowserActivity> browser = Robolectric.buildActivity(BrowserActivity.class, browserIntent)
+				.setup();
+		WebView page = (WebView) ((ViewGroup) browser.get().findViewById(android.R.id.content)).getChildAt(0);
+		shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://localhost:8187/pay/finished");
+		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
+	}
+
+	@Test
+	public void productWithoutPaymentMethodAlerts305() throws Exception {
+		App.getAccountManager().authenticate();
+		new ShopDialog(activity).show(ConfigProducts.getInstance().getProductById(105));
+		TestSupport.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+		assertEquals("The payment failed.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+	}
+}
