@@ -2,13 +2,19 @@
  * The host app's part, played under Robolectric: the real SMS host app can't be had here. It
  * starts the SMS web API replacement (stubs/api), opens the connector's preferences screen by the
  * host's intent, enters enable, number and password there, then asks the connector for info,
- * bootstrap, update, send and update again, and prints each answer. See README for how to run it.
+ * bootstrap, update, send and update again, and prints each answer. Last it buys credit from the
+ * preferences' buy credit entry up to the payment page or the polling, which stays unpaid. See
+ * README for how to run it.
  */
 package host;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
@@ -19,6 +25,10 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceScreen;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.zenmevia.android.sms.connector.App;
 import com.zenmevia.android.sms.connector.R;
@@ -28,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URI;
@@ -77,9 +88,68 @@ public class HostExample {
 			send.putExtra(ConnectorCommand.EXTRA_DEFPREFIX, System.getProperty("prefix", "+43"));
 			print("send", ask(app, send));
 			print("update", ask(app, new Intent(Connector.ACTION_UPDATE)));
+
+			buyCredit(prefs, Integer.parseInt(System.getProperty("method", "1")));
 		} finally {
 			server.stop();
 		}
+	}
+
+	/** Buy credit: the first amount, then the payment method with this number. */
+	private static void buyCredit(PreferenceActivity prefs, int method) throws InterruptedException {
+		Preference entry = prefs.findPreference("buy_credit");
+		entry.getOnPreferenceClickListener().onPreferenceClick(entry);
+		Dialog buyCredit = showing(null);
+		if (buyCredit instanceof AlertDialog) {
+			System.out.println("buy credit: alert " + shadowOf((AlertDialog) buyCredit).getMessage());
+			return;
+		}
+		System.out.println("buy credit: " + text(buyCredit.findViewById(R.id.header)) + ", amounts "
+				+ text(buyCredit.findViewById(R.id.recharge_amount)));
+		buyCredit.findViewById(R.id.recharge).performClick();
+		Dialog shop = showing(buyCredit);
+		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
+		System.out.println("shop: " + text(methods) + ", taking " + method);
+		methods.check(methods.getChildAt(method - 1).getId());
+		shop.findViewById(R.id.start).performClick();
+		AlertDialog step = (AlertDialog) ShadowDialog.getLatestDialog();
+		if (!(step instanceof ProgressDialog)) {
+			System.out.println("question: " + shadowOf(step).getMessage() + " Yes");
+			step.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		}
+		String wait = prefs.getString(R.string.progress_shop_wait_text);
+		for (int i = 0; i < 500 && shadowOf(prefs).peekNextStartedActivity() == null
+				&& !wait.equals(shadowOf(step).getMessage()); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+			step = (AlertDialog) ShadowDialog.getLatestDialog();
+		}
+		Intent browser = shadowOf(prefs).getNextStartedActivity();
+		System.out.println(browser != null ? "browser: " + browser.getStringExtra(Intent.EXTRA_TITLE) + ", "
+				+ browser.getData() : "polling: " + shadowOf(step).getMessage());
+	}
+
+	/** Runs the app until a dialog other than the one before, and no progress, shows. */
+	private static Dialog showing(Dialog before) throws InterruptedException {
+		Dialog latest = ShadowDialog.getLatestDialog();
+		for (int i = 0; i < 500 && (latest == before || latest instanceof ProgressDialog); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+			latest = ShadowDialog.getLatestDialog();
+		}
+		return latest;
+	}
+
+	/** The text of a view, or those of a group's children. */
+	private static String text(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText().toString();
+		}
+		List<String> texts = new ArrayList<String>();
+		for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+			texts.add(text(((ViewGroup) view).getChildAt(i)));
+		}
+		return texts.toString();
 	}
 
 	/** The device has a SIM of this country, and the app starts on it. */

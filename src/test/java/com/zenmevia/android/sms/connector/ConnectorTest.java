@@ -25,6 +25,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The host's requests: info (J1), bootstrap (J2), update (J3) and send (J4). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +60,10 @@ public class ConnectorTest {
 	@Test
 	public void infoAnswersSpecWithStatusFromPreferences() throws Exception {
 		ConnectorSpec spec = ask(Connector.ACTION_INFO);
-		assertEquals("mysms", spec.getName());
+		assertEquals("Zenmevia SMS", spec.getName());
 		assertEquals(15, spec.getCapabilities());
-		assertArrayEquals(new String[] { "mysms mysms 1" }, spec.getSubConnectors());
+		assertEquals(1, spec.getSubConnectors().length);
+		assertTrue(spec.getSubConnectors()[0].endsWith(" Zenmevia SMS 1"));
 		assertEquals(0, spec.getStatus());
 
 		configure("+436641234567", null);

@@ -27,7 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import apistub.ApiServer;
 
@@ -74,7 +78,7 @@ public class ShopDialogTest {
 	}
 
 	@Test
-	public void nonInteractivePaymentAsksThenPollsUntilPaid() throws Exception {
+	public void nonInteractivePaymentAsksThenChecksUntilPaid() throws Exception {
 		ShopDialog shop = openShop();
 		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
 		methods.check(methods.getChildAt(1).getId());
@@ -82,11 +86,13 @@ public class ShopDialogTest {
 
 		AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Buy for €5.00?", shadowOf(question).getMessage());
+		// the payment starts unpaid, then the test pays it before the first check
+		List<Runnable> start = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(start::add);
 		question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		for (int i = 0; i < 1000 && server.lastTransactionId() == 0; i++) {
-			Thread.sleep(10);
-		}
+		ShadowPausedAsyncTask.overrideExecutor(null);
+		start.get(0).run();
 		server.markPaid(1);
 
 		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
