@@ -117,6 +117,9 @@ public class ConnectorTest {
 		ConnectorSpec spec = ask(Connector.ACTION_UPDATE);
 		assertNull(spec.getErrorMessage());
 		assertEquals("€1.00, 1 free SMS", spec.getBalance());
+
+		server.stop();
+		assertEquals("Error - The service is not available.", ask(Connector.ACTION_UPDATE).getErrorMessage());
 	}
 
 	private ConnectorSpec send(String text, String... recipients) throws InterruptedException {
