@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 
 import com.zenmevia.android.sms.TestSupport;
 import com.zenmevia.android.sms.i18n.ConfigCountries;
+import com.zenmevia.android.sms.i18n.ConfigProducts;
 import com.zenmevia.api.domain.sms.SmsSendRequest;
 
 import org.junit.After;
@@ -80,7 +81,10 @@ public class ConnectorTest {
 		assertNotNull(prefs.getAuthToken());
 		assertEquals("AT", App.getCountryCode());
 
-		TestSupport.waitFor(() -> TestSupport.hasFile("countries.dat") && TestSupport.hasFile("products.dat"));
+		// the config updates run on threads of their own: wait until both have written their file
+		TestSupport.waitFor(() -> TestSupport.hasFile("countries.dat") && TestSupport.hasFile("products.dat")
+				&& Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getClass().getEnclosingClass() == ConfigCountries.class
+						|| t.getClass().getEnclosingClass() == ConfigProducts.class));
 		// a new process reads the saved config: IT exists only in the API's newer version
 		TestSupport.newProcess("at");
 		assertNotNull(ConfigCountries.getInstance().getCountry("IT"));

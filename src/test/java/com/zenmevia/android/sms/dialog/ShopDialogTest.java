@@ -1,6 +1,5 @@
 package com.zenmevia.android.sms.dialog;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -45,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopDialogTest {
 
 	private ApiServer server;
-	private Activity activity;
+	private PreferencesActivity activity;
 	private BuyCreditDialog buyCredit;
 
 	@Before
@@ -64,7 +63,7 @@ public class ShopDialogTest {
 
 	/** The preferences' buy credit entry, then recharge with the first amount: two payment methods are offered. */
 	private ShopDialog openShop() throws InterruptedException {
-		Preference entry = ((PreferencesActivity) activity).findPreference("buy_credit");
+		Preference entry = activity.findPreference("buy_credit");
 		entry.getOnPreferenceClickListener().onPreferenceClick(entry);
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyCreditDialog
 				&& ShadowDialog.getLatestDialog().isShowing());
