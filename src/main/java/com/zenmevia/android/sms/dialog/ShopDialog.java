@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -117,10 +118,12 @@ public class ShopDialog extends BaseDialog {
 						}
 					} else {
 						// no payment method available
+						fireAction(1);
 						AlertUtil.showDialog(getContext(), 305,
 						    R.string.alert_general_title);
 					}
 				} else {
+					fireAction(1);
 					AlertUtil.showDialog(getContext(), response.getErrorCode(),
 					    R.string.alert_general_title);
 				}
@@ -136,7 +139,7 @@ public class ShopDialog extends BaseDialog {
 
 	final void doStartWithQuestion(final ShopPaymentMethod paymentMethod) {
 		// Only non-interactive methods ask the user to confirm the price first. Cancel cancels
-		// this whole dialog.
+		// this whole dialog and reports action 1.
 		if (!paymentMethod.getInteractive()) {
 			new AlertDialog.Builder(getContext())
 			    .setIcon(android.R.drawable.ic_dialog_info)
@@ -156,6 +159,7 @@ public class ShopDialog extends BaseDialog {
 				    @Override
 				    public void onClick(DialogInterface dialog, int which) {
 					    cancel();
+					    fireAction(1);
 				    }
 
 			    }).show();
@@ -236,15 +240,17 @@ public class ShopDialog extends BaseDialog {
 						if (response.getRedirectUrl() != null) {
 							doRedirect(response.getRedirectUrl());
 						} else {
-							try {
-								// Not paid and nothing to open, so wait and check again. This
-								// repeats until the payment is made, a redirect arrives or a
-								// nonzero error code is returned.
-								Thread.sleep(5000); // repeat after five seconds
-							} catch (Exception ignore) {
-								;
-							}
-							doCheck();
+							// Not paid and nothing to open, so check again later. This repeats
+							// until the payment is made, a redirect arrives or a nonzero error
+							// code is returned.
+							new Handler().postDelayed(new Runnable() {
+
+								@Override
+								public void run() {
+									doCheck();
+								}
+
+							}, 5000); // repeat after five seconds
 						}
 					}
 				} else {
@@ -269,7 +275,7 @@ public class ShopDialog extends BaseDialog {
 	BrowserClosedReceiver browserClosedReceiver;
 
 	private void registerBrowserClosedReceiver() {
-		// Registers at most once, even though a later check can redirect again.
+		// Keeps at most one registration, even though a later check can redirect again.
 		if (browserClosedReceiver == null) {
 			browserClosedReceiver = new BrowserClosedReceiver();
 			getContext().registerReceiver(browserClosedReceiver,
@@ -289,6 +295,8 @@ public class ShopDialog extends BaseDialog {
 	class BrowserClosedReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			// Unregistered here too, as onStop never runs when this dialog was never shown.
+			unregisterBrowserClosedReceiver();
 			// A missing "canceled" extra counts as false and triggers a check. A canceled browser
 			// leaves the payment unchecked.
 			if (!intent.getBooleanExtra("canceled", false)) {

@@ -1,6 +1,7 @@
 package com.zenmevia.android.sms.dialog;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,14 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import apistub.ApiServer;
 
@@ -61,14 +63,19 @@ public class ShopDialogTest {
 		server.stop();
 	}
 
-	/** The preferences' buy credit entry, then recharge with the first amount: two payment methods are offered. */
-	private ShopDialog openShop() throws InterruptedException {
+	/** The preferences' buy credit entry. */
+	private BuyCreditDialog openBuyCredit() throws InterruptedException {
 		Preference entry = activity.findPreference("buy_credit");
 		entry.getOnPreferenceClickListener().onPreferenceClick(entry);
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BuyCreditDialog
 				&& ShadowDialog.getLatestDialog().isShowing());
 		buyCredit = (BuyCreditDialog) ShadowDialog.getLatestDialog();
-		buyCredit.findViewById(R.id.recharge).performClick();
+		return buyCredit;
+	}
+
+	/** Buy credit, then recharge with the first amount: two payment methods are offered. */
+	private ShopDialog openShop() throws InterruptedException {
+		openBuyCredit().findViewById(R.id.recharge).performClick();
 		TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopDialog
 				&& ShadowDialog.getLatestDialog().isShowing());
 		ShopDialog shop = (ShopDialog) ShadowDialog.getLatestDialog();
@@ -77,7 +84,7 @@ public class ShopDialogTest {
 	}
 
 	@Test
-	public void nonInteractivePaymentAsksThenChecksUntilPaid() throws Exception {
+	public void nonInteractivePaymentAsksThenChecksEveryFiveSecondsUntilPaid() throws Exception {
 		ShopDialog shop = openShop();
 		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
 		methods.check(methods.getChildAt(1).getId());
@@ -85,22 +92,24 @@ public class ShopDialogTest {
 
 		AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Buy for €5.00?", shadowOf(question).getMessage());
-		// the payment starts unpaid, then the test pays it before the first check
-		List<Runnable> start = new ArrayList<Runnable>();
-		ShadowPausedAsyncTask.overrideExecutor(start::add);
 		question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		ShadowPausedAsyncTask.overrideExecutor(null);
-		start.get(0).run();
+
+		// the first check finds it unpaid; the next one waits 5 s without holding the main thread
+		String wait = activity.getString(R.string.progress_shop_wait_text);
+		TestSupport.waitFor(() -> waitDialogs(wait).stream().anyMatch(d -> !d.isShowing()));
+		assertEquals(1, waitDialogs(wait).size());
 		server.markPaid(1);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
 		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(2, waitDialogs(wait).size());
 		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
 	}
 
 	@Test
 	public void interactivePaymentOpensBrowserAndChecksWhenItFinishes() throws Exception {
-		openShop().findViewById(R.id.start).performClick();
+		ShopDialog shop = openShop();
+		shop.findViewById(R.id.start).performClick();
 		TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		Intent browserIntent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(BrowserActivity.class.getName(), browserIntent.getComponent().getClassName());
@@ -109,16 +118,45 @@ public class ShopDialogTest {
 
 		// backed out: no check
 		Robolectric.buildActivity(BrowserActivity.class, browserIntent).setup().get().onBackPressed();
-		TestSupport.waitFor(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(waitDialogs(activity.getString(R.string.progress_shop_wait_text)).isEmpty());
 		assertNull(ShadowToast.getTextOfLatestToast());
 
-		// the page finished: checked, and paid
+		// started again, and the page finished: checked, and paid
+		shop.findViewById(R.id.start).performClick();
+		TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		server.markPaid(2);
+		finishPage(shadowOf(activity).getNextStartedActivity());
+		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
+	}
+
+	/** The payment page opens its "back to the app" link. */
+	private static void finishPage(Intent browserIntent) {
 		ActivityController<BrowserActivity> browser = Robolectric.buildActivity(BrowserActivity.class, browserIntent)
 				.setup();
 		WebView page = (WebView) ((ViewGroup) browser.get().findViewById(android.R.id.content)).getChildAt(0);
 		shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://localhost:8187/pay/finished");
+	}
+
+	private static List<Dialog> waitDialogs(String message) {
+		return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog
+				&& message.equals(shadowOf((ProgressDialog) d).getMessage())).collect(Collectors.toList());
+	}
+
+	@Test
+	public void singleInteractiveMethodOpensBrowserDirectlyAndReleasesItsReceiver() throws Exception {
+		openBuyCredit().findViewById(R.id.subscribe).performClick();
+		TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ShopDialog));
+		Intent browserIntent = shadowOf(activity).getNextStartedActivity();
+		server.markPaid(1);
+
+		finishPage(browserIntent);
 		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+				.getReceiversForIntent(new Intent("com.zenmevia.android.sms.activity.BROWSER_CLOSED")).isEmpty());
 	}
 
 	@Test
