@@ -38,6 +38,12 @@ public class RulesTest {
 		assertEquals("Info", I18n.normalizeMsisdn("AT", "Info"));
 		assertEquals(436641234567L, I18n.normalizeMsisdnApi("AT", "0664 1234567"));
 		assertEquals(0, I18n.normalizeMsisdnApi("AT", "Info"));
+		assertEquals(0, I18n.normalizeMsisdnApi("AT", null));
+	}
+
+	@Test
+	public void aTokenAloneIsReplaced() {
+		assertEquals("10", I18n.replaceTokens(App.getContext(), "$country.registrationFreeSms$"));
 	}
 
 	@Test

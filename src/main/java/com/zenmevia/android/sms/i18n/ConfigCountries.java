@@ -29,7 +29,7 @@ public class ConfigCountries {
    
    int version;
    ConfigCountry[] countries;
-   private HashMap countryIndex;
+   private volatile HashMap countryIndex;
    
    private String msisdnValidRegex;
    private String msisdnLoginValidRegex;
@@ -209,8 +209,9 @@ public class ConfigCountries {
     * Writes the same layout load() reads: the version int, then the array.
     */
    final void save() {
+      FileOutputStream outputStream = null;
       try {
-         FileOutputStream outputStream = context.openFileOutput("countries.dat", Context.MODE_PRIVATE);
+         outputStream = context.openFileOutput("countries.dat", Context.MODE_PRIVATE);
          if (outputStream != null) {
             ObjectOutputStream output = new ObjectOutputStream(outputStream);
             output.writeInt(version);
@@ -219,6 +220,12 @@ public class ConfigCountries {
          }
       }
       catch (IOException e) {
+         try {
+            if (outputStream != null)
+               outputStream.close();
+         }
+         catch (IOException ignore) {
+         }
          App.error("couldn't write countries", e);
       }
    }
@@ -229,7 +236,8 @@ public class ConfigCountries {
    
    final void init() {
       // Example: AT (43, sms) plus DE (49, sms, regex "1") gives "\\+?(43|491)\\d*".
-      this.countryIndex = new HashMap();
+      // Built aside and published at the end, so readers never see a partly filled index.
+      HashMap countryIndex = new HashMap();
       // index countries by code and build the msisdn valid regexes
       int msisdnCnt = 0;
       int msisdnLoginCnt = 0;
@@ -260,6 +268,7 @@ public class ConfigCountries {
       }
       msisdnValidRegex = msisdnRegex.append(")\\d*").toString();
       msisdnLoginValidRegex = msisdnLoginRegex.append(")\\d*").toString();
+      this.countryIndex = countryIndex;
    }
    
    /**

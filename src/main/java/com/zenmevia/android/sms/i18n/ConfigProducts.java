@@ -148,8 +148,9 @@ public class ConfigProducts {
     * Layout must match load(): the version int, then the array.
     */
    final void save() {
+      FileOutputStream outputStream = null;
       try {
-         FileOutputStream outputStream = context.openFileOutput("products.dat", Context.MODE_PRIVATE);
+         outputStream = context.openFileOutput("products.dat", Context.MODE_PRIVATE);
          if (outputStream != null) {
             ObjectOutputStream output = new ObjectOutputStream(outputStream);
             output.writeInt(version);
@@ -158,6 +159,12 @@ public class ConfigProducts {
          }
       }
       catch (IOException e) {
+         try {
+            if (outputStream != null)
+               outputStream.close();
+         }
+         catch (IOException ignore) {
+         }
          App.error("couldn't write products", e);
       }
    }

@@ -45,7 +45,7 @@ public class I18n {
       // "Only $product.sms0.0.price$ each" gives "Only ", "product.sms0.0.price", " each".
       StringTokenizer tokens = new StringTokenizer(format, "$");
 
-      if (tokens.countTokens() > 1) {
+      if (format.indexOf('$') != -1) {
          StringBuilder result = new StringBuilder();
 
          while (tokens.hasMoreTokens()) {
@@ -120,7 +120,7 @@ public class I18n {
     * Returns the E.164 digits without the plus. Unparseable or null input gives 0.
     */
    public static long normalizeMsisdnApi(String countryCode, String msisdn) {
-      String number = normalizeMsisdn(countryCode, msisdn);
+      String number = msisdn != null ? normalizeMsisdn(countryCode, msisdn) : null;
       if (number != null)
          if (number.startsWith("+"))
             number = number.substring(1);
