@@ -108,7 +108,7 @@ public class HostExample {
 				+ text(buyCredit.findViewById(R.id.recharge_amount)));
 		buyCredit.findViewById(R.id.recharge).performClick();
 		Dialog shop = showing(buyCredit);
-		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
+		RadioGroup methods = shop.findViewById(R.id.payment_methods);
 		System.out.println("shop: " + text(methods) + ", taking " + method);
 		methods.check(methods.getChildAt(method - 1).getId());
 		shop.findViewById(R.id.start).performClick();

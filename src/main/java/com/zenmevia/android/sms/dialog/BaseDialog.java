@@ -30,16 +30,15 @@ public class BaseDialog extends Dialog {
 		// requests after that.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		content = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_title_view, null);
 		// Calls the Dialog version directly, because the overrides below append to the content
 		// group instead.
 		super.setContentView(R.layout.dialog_title_view);
-		content = (ViewGroup) findViewById(R.id.content);
+		content = findViewById(R.id.content);
 	}
 
 	@Override
 	public void setTitle(CharSequence title) {
-		textViewTitle = (TextView) findViewById(R.id.title);
+		textViewTitle = findViewById(R.id.title);
 		textViewTitle.setText(title);
 	}
 

@@ -38,13 +38,13 @@ public class BuyCreditDialog extends BaseDialog {
 		setContentView(R.layout.buy_credit_dialog);
 		setTitle(context.getString(R.string.buy_credit_dialog_title));
 
-		textViewTeaser = (TextView) findViewById(R.id.teaser);
-		textViewHeader = (TextView) findViewById(R.id.header);
+		textViewTeaser = findViewById(R.id.teaser);
+		textViewHeader = findViewById(R.id.header);
 
 		((TextView) findViewById(R.id.subscription_info)).setText(I18n.getString(context,
 		    R.string.buy_credit_dialog_subscription_text));
 
-		buttonSubscribe = (Button) findViewById(R.id.subscribe);
+		buttonSubscribe = findViewById(R.id.subscribe);
 		buttonSubscribe.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -57,7 +57,7 @@ public class BuyCreditDialog extends BaseDialog {
 
 		});
 
-		radioGroupRechargeAmount = (RadioGroup) findViewById(R.id.recharge_amount);
+		radioGroupRechargeAmount = findViewById(R.id.recharge_amount);
 
 		List<ConfigProduct> rechargeProducts = I18n.getCreditProducts();
 		if (rechargeProducts.size() > 0) {
@@ -78,7 +78,7 @@ public class BuyCreditDialog extends BaseDialog {
 			findViewById(R.id.recharge_wrapper).setVisibility(View.GONE);
 		}
 
-		buttonRecharge = (Button) findViewById(R.id.recharge);
+		buttonRecharge = findViewById(R.id.recharge);
 		buttonRecharge.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -174,7 +174,7 @@ public class BuyCreditDialog extends BaseDialog {
 
 		// Hidden rather than dismissed, so a later show() finds the loaded balance and reappears
 		// with its state kept.
-		BuyCreditDialog.this.hide();
+		hide();
 	}
 
 }

@@ -51,11 +51,11 @@ public class ShopDialog extends BaseDialog {
 		setContentView(R.layout.shop_dialog);
 		setTitle(context.getString(R.string.shop_dialog_title));
 
-		textViewShopInfo = (TextView) findViewById(R.id.shop_info);
+		textViewShopInfo = findViewById(R.id.shop_info);
 
-		radioGroupPaymentMethods = (RadioGroup) findViewById(R.id.payment_methods);
+		radioGroupPaymentMethods = findViewById(R.id.payment_methods);
 
-		buttonStart = (Button) findViewById(R.id.start);
+		buttonStart = findViewById(R.id.start);
 		buttonStart.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -187,7 +187,7 @@ public class ShopDialog extends BaseDialog {
 					// Paid immediately, so there is no transaction to follow up.
 					if (response.getPayed()) {
 						Toast.makeText(getContext(), R.string.info_payment_successful_text,
-						    android.widget.Toast.LENGTH_LONG).show();
+						    Toast.LENGTH_LONG).show();
 						fireAction(0);
 						ShopDialog.this.dismiss();
 					} else {
@@ -231,7 +231,7 @@ public class ShopDialog extends BaseDialog {
 				if (response.getErrorCode() == 0) {
 					if (response.getPayed()) {
 						Toast.makeText(getContext(), R.string.info_payment_successful_text,
-						    android.widget.Toast.LENGTH_LONG).show();
+						    Toast.LENGTH_LONG).show();
 						fireAction(0);
 						ShopDialog.this.dismiss();
 					} else {

@@ -55,7 +55,7 @@ public class DialogsTest {
 		TestSupport.waitFor(dialog::isShowing);
 
 		assertEquals("Your credit: €1.00 and 1 free SMS", ((TextView) dialog.findViewById(R.id.header)).getText());
-		RadioGroup amounts = (RadioGroup) dialog.findViewById(R.id.recharge_amount);
+		RadioGroup amounts = dialog.findViewById(R.id.recharge_amount);
 		assertEquals(3, amounts.getChildCount());
 		assertEquals("€5.00", ((RadioButton) amounts.getChildAt(0)).getText());
 		assertEquals("€20.00", ((RadioButton) amounts.getChildAt(2)).getText());

@@ -86,7 +86,7 @@ public class ShopDialogTest {
 	@Test
 	public void nonInteractivePaymentAsksThenChecksEveryFiveSecondsUntilPaid() throws Exception {
 		ShopDialog shop = openShop();
-		RadioGroup methods = (RadioGroup) shop.findViewById(R.id.payment_methods);
+		RadioGroup methods = shop.findViewById(R.id.payment_methods);
 		methods.check(methods.getChildAt(1).getId());
 		shop.findViewById(R.id.start).performClick();
 
