@@ -42,7 +42,7 @@ public class MysmsConnector extends Connector {
     if (accountManager.isEnabled()) {
       // Enabled but missing number or password gives status 1; disabled gives status 0.
       if (accountManager.getMsisdn() <= 0 || accountManager.getPassword() == null) {
-        connectorSpec.setStatus((short) 1);
+        connectorSpec.setStatus(ConnectorSpec.STATUS_ENABLED);
       } else {
         connectorSpec.setReady();
       }

@@ -279,7 +279,7 @@ public class ShopDialog extends BaseDialog {
 		if (browserClosedReceiver == null) {
 			browserClosedReceiver = new BrowserClosedReceiver();
 			getContext().registerReceiver(browserClosedReceiver,
-			    new IntentFilter("com.zenmevia.android.sms.activity.BROWSER_CLOSED"));
+			    new IntentFilter(BrowserActivity.ACTION_BROWSER_CLOSED));
 		}
 	}
 

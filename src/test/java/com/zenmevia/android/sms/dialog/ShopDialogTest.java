@@ -156,7 +156,7 @@ public class ShopDialogTest {
 		TestSupport.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(shadowOf(buyCredit).hasBeenDismissed());
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
-				.getReceiversForIntent(new Intent("com.zenmevia.android.sms.activity.BROWSER_CLOSED")).isEmpty());
+				.getReceiversForIntent(new Intent(BrowserActivity.ACTION_BROWSER_CLOSED)).isEmpty());
 	}
 
 	@Test
