@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The host's requests: info (J1), bootstrap (J2), update (J3) and send (J4). */
+/** The host's requests: info, bootstrap, update and send. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectorTest {
 

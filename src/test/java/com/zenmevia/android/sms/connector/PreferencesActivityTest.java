@@ -20,7 +20,7 @@ import static host.HostExample.enter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** The preferences screen (J5), as the host opens it. */
+/** The preferences screen, as the host opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesActivityTest {
 

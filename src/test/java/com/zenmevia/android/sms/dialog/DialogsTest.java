@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The buy credit (J6) and rates (J8) dialogs. */
+/** The buy credit and rates dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 

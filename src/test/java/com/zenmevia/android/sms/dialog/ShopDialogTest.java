@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A purchase from the buy credit dialog (J7), paid by the test's own call to the API replacement. */
+/** A purchase from the buy credit dialog, paid by the test's own call to the API replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDialogTest {
 
